@@ -23,10 +23,8 @@ public class File
     {
         HashMap<java.lang.String, java.lang.String> map = new HashMap<>();
 
-        try
+        try ( BufferedReader bR = net.valdavia.util.File.getReader( file ) )
         {
-            BufferedReader bR = net.valdavia.util.File.getReader( file );
-
             java.lang.String line;
             // Sequence lines before the first header are stored under the empty tag.
             java.lang.String id = "";
@@ -35,8 +33,6 @@ public class File
                     id = line.split( "\\|" )[ 0 ];
                 else
                     map.put( id, line.trim().toUpperCase() );
-            bR.close();
-
         }
         catch ( IOException e )
         {

@@ -10,7 +10,7 @@ import java.util.logging.Logger;
 public class File
 {
 
-    public static BufferedReader getReader( java.lang.String f ) throws IOException
+    public static BufferedReader getReader( String f ) throws IOException
     {
         return new BufferedReader( new FileReader( new java.io.File( f ) ) );
     }
@@ -19,15 +19,15 @@ public class File
      * Reads in a fasta file. The tag of each entry is the header line up to
      * the first pipe; it is mapped to the trimmed, upper-cased sequence line.
      */
-    public static HashMap<java.lang.String, java.lang.String> readFastaTagFile( java.lang.String file )
+    public static HashMap<String, String> readFastaTagFile( String file )
     {
-        HashMap<java.lang.String, java.lang.String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
 
-        try ( BufferedReader bR = net.valdavia.util.File.getReader( file ) )
+        try ( BufferedReader bR = getReader( file ) )
         {
-            java.lang.String line;
+            String line;
             // Sequence lines before the first header are stored under the empty tag.
-            java.lang.String id = "";
+            String id = "";
             while ( ( line = bR.readLine() ) != null )
                 if ( line.startsWith( ">" ) )
                     id = line.split( "\\|" )[ 0 ];
